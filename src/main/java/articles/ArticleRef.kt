@@ -1,0 +1,3 @@
+package articles
+
+class ArticleRef(val title: String)

@@ -1,0 +1,3 @@
+package articles
+
+class TocItem(val article: ArticleRef)

@@ -1,0 +1,3 @@
+package holders
+
+class IssueHolder(val issue: Any)
