@@ -35,7 +35,7 @@ class TocPopupTest {
     /** Waits for the io work, running the main looper if [idle]. */
     private fun load(idle: Boolean = true) {
         popup.showAsDropDown(activity.window.decorView)
-        popup.loadIssue(IssueHolder(IssueInfo("Morning", Date(0), articles)))
+        popup.loadIssue(IssueHolder(IssueInfo("Morning", Date(9_999_999_999), articles)))
         for (i in 0 until 50) {
             Thread.sleep(20)
             if (idle) shadowOf(Looper.getMainLooper()).idle()
