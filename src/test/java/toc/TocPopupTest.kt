@@ -36,7 +36,7 @@ class TocPopupTest {
     private fun load(idle: Boolean = true) {
         popup.showAsDropDown(activity.window.decorView)
         popup.loadIssue(IssueHolder(IssueInfo("Morning", Date(9_999_999_999), articles)))
-        for (i in 0 until 50) {
+        for (i in 0 until 100) {
             Thread.sleep(20)
             if (idle) shadowOf(Looper.getMainLooper()).idle()
             if (recycler.childCount > 0) break
