@@ -16,19 +16,21 @@ import com.newspaperdirect.vancouversun.android.hc.R
 import consumers.IssueDateConsumer
 import display.DisplayUtils
 import holders.IssueHolder
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import issues.IssueInfo
-import jo.n_2
 import listeners.CloseClickListener
 import mappers.IssueMapper
 import subscribers.TocSubscriber
-import vn.u_2
 
 /**
  * Lists an issue's contents; picking an entry notifies the listener and closes the popup.
  */
 class TocPopup(context: Context, private val listener: TocListener) : PopupWindow(context) {
 
-    private val disposables = yn.a_2()
+    private val disposables = CompositeDisposable()
 
     init {
         contentView = LayoutInflater.from(context).inflate(R.layout.toc_popup, null)
@@ -62,15 +64,18 @@ class TocPopup(context: Context, private val listener: TocListener) : PopupWindo
      * disposables so dismiss() can release it.
      */
     fun loadIssue(holder: IssueHolder) {
-        disposables.a(n_2(IssueMapper(holder, 4)).F(so.a_2.b).u(xn.a_2.a()).C(TocSubscriber(this, 6)))
-        disposables.a(u_2.s((holder.issue as IssueInfo).issueDate).u(xn.a_2.a()).C(IssueDateConsumer(this, 4)))
-        disposables.a(u_2.s(holder.issue as IssueInfo).u(xn.a_2.a()).C(IssueConsumer(this, 13)))
+        disposables.add(Observable.fromCallable(IssueMapper(holder, 4)).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(TocSubscriber(this, 6)))
+        disposables.add(Observable.just((holder.issue as IssueInfo).issueDate).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(IssueDateConsumer(this, 4)))
+        disposables.add(Observable.just(holder.issue as IssueInfo).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(IssueConsumer(this, 13)))
     }
 
     override fun dismiss() {
         super.dismiss()
         // Runs on every dismissal, so subscriptions never outlive the popup.
-        disposables.d()
+        disposables.clear()
     }
 
     override fun showAsDropDown(anchor: View) {
