@@ -1,13 +1,11 @@
-// Stand-in for the host app's view-binding helper (androidx.viewbinding is not served).
+// Stand-in for the host app's view-binding helper; it hands on to androidx.viewbinding.
 package n8
 
 import android.view.View
-import android.view.ViewGroup
+import androidx.viewbinding.ViewBindings
 
 object u0_2 {
 
-    /** The view with [id] below [view], or null. */
-    fun g(view: View, id: Int): View? =
-        if (view is ViewGroup) (0 until view.childCount).firstNotNullOfOrNull { view.getChildAt(it).findViewById(id) } else null
+    fun g(view: View, id: Int): View? = ViewBindings.findChildViewById(view, id)
 
 }
